@@ -5,19 +5,24 @@ import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.ComplexPanel;
 import com.google.gwt.user.client.ui.RootLayoutPanel;
 import com.google.gwt.user.client.ui.RootPanel;
+import com.lanbelor.admin.centre.client.authorization.UserAuthorizationImpl;
 import com.lanbelor.admin.centre.client.module.SpiritAdminCentreModule;
+import com.lanbelor.admin.centre.modules.about.module.AboutModule;
+import com.lanbelor.admin.centre.modules.configuration.module.ConfigurationModule;
+import com.lanbelor.admin.centre.modules.log.module.LogModule;
+import com.lanbelor.admin.centre.modules.overview.module.OverviewModule;
+import com.lanbelor.admin.centre.modules.tools.client.module.ToolsModule;
 import com.lanbelor.ehr.base.plugin.userauthorization.data.UserAuthorizationRequestAuthorizationRq;
 import com.lanbelor.ehr.base.plugin.userauthorization.data.UserAuthorizationRequestAuthorizationRsp;
 import com.lanbelor.ehr.base.plugin.userauthorization.gwt.remoting.client.EhrRS_UserAuthorization;
 import com.lanbelor.gwt.application.ApplicationModuleBase;
 import com.lanbelor.gwt.application.client.ApplicationEntryPoint;
-import com.lanbelor.gwt.authorization.UserAuthorizationImpl;
-import com.lanbelor.gwt.authorization.client.Authorization;
 import com.lanbelor.gwt.authorizations.client.SpiritGwtApplication;
 import com.lanbelor.gwt.license.LicenseAccessImplMock;
 import com.lanbelor.gwt.mvp.presenter.Presenter;
 import com.tmed.cldtouser.SpiritUserClientDto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,6 +66,20 @@ public class SpiritAdminCentreEntryPoint extends ApplicationEntryPoint
 		return applicationModule;
 	}
 
+	/**
+	 * The main modules in menu order.
+	 */
+	@Override
+	protected List<com.lanbelor.gwt.module.Module<? extends Presenter<?, ?>>> createMainModules()
+	{
+		List<com.lanbelor.gwt.module.Module<? extends Presenter<?, ?>>> mainModules = new ArrayList<>();
+		mainModules.add(new OverviewModule());
+		mainModules.add(new ToolsModule());
+		mainModules.add(new LogModule());
+		mainModules.add(new ConfigurationModule());
+		mainModules.add(new AboutModule());
+		return mainModules;
+	}
 	
 	@Override
 	protected List<String> languageModuleIdsToLoad()
@@ -108,7 +127,7 @@ public class SpiritAdminCentreEntryPoint extends ApplicationEntryPoint
 				{
 					public void onSuccess(UserAuthorizationRequestAuthorizationRsp result)
 					{
-						userAuthorization = new UserAuthorizationImpl(new Authorization(result.getAuthorizationMap()));
+						userAuthorization = new UserAuthorizationImpl(result.getAuthorizationMap());
 						logger.debug("Init authorization finished!");
 						
 						loadClientConfig(user);

@@ -6,7 +6,7 @@ import com.google.gwt.uibinder.client.UiBinder;
 import com.google.gwt.uibinder.client.UiField;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.Widget;
-import com.lanbelor.admin.centre.client.module.view.ui.widget.navigationpanel.navigationPanelImageCell.menuImageCellWidget.MenuImageCellListWidget;
+import com.lanbelor.admin.centre.client.module.view.ui.widget.navigationpanel.navigationPanelImageCell.menuImageCellWidget.MenuImageCellWidget;
 import com.lanbelor.admin.centre.modules.overview.module.presenter.OverviewPresenter;
 import com.lanbelor.admin.centre.modules.overview.module.resources.css.ResourceCssOverviewModule;
 import com.lanbelor.admin.centre.modules.overview.module.view.ui.widget.overviewlinkboxitem.OverviewLinkBoxItem;
@@ -29,7 +29,7 @@ public class OverviewViewImpl extends ViewResizeBase<OverviewPresenter,ClientBun
     @UiField
     protected LinkItemBoxPanel overviewItemPanel;
 
-    MenuImageCellListWidget cellWidget;
+    MenuImageCellWidget cellWidget;
 
     public OverviewViewImpl(ModuleContext<OverviewPresenter, SpiritGwtApplicationModuleConfig> moduleContext)
     {
