@@ -146,6 +146,15 @@ abstract class BrowserTestBase
 		return driver.findElement(By.cssSelector(cssSelector)).getText();
 	}
 
+	/**
+	 * Throws an error from the page's own script, outside any GWT code.
+	 */
+	void throwInPage(String message)
+	{
+		script("var s = document.createElement('script'); s.textContent = 'setTimeout(function() { throw new Error(\"' + arguments[0] + '\"); }, 0);';"
+				+ " document.body.appendChild(s);", message);
+	}
+
 	Object script(String script, Object... args)
 	{
 		return ((JavascriptExecutor) driver).executeScript(script, args);

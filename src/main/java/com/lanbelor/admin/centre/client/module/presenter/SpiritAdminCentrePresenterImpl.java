@@ -176,12 +176,13 @@ public class SpiritAdminCentrePresenterImpl
 
         SpiritGwtApplicationAccess.get().log().error(message, e);
 
-        view.showErrorDialog("Error", message, e);
-
-        // Notifications may be unavailable; they are only used when present.
+        // Notifications may be unavailable; they are only used when present. They are sent before
+        // the dialog is shown, because this view's notifications fill the same dialog.
         if (SpiritGwtApplicationAccess.get().notification() != null) {
           SpiritGwtApplicationAccess.get().notification().error(message, e);
         }
+
+        view.showErrorDialog("Error", message, e);
 
       }
     });

@@ -3,6 +3,7 @@ package com.lanbelor.admin.centre.modules.about.module.presenter;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.lanbelor.admin.centre.modules.about.module.view.AboutView;
 import com.lanbelor.gwt.application.SpiritGwtApplicationAccess;
+import com.lanbelor.gwt.buildversion.client.VersionRequestService;
 import com.lanbelor.gwt.module.clientconfiguration.base.SpiritGwtApplicationModuleConfig;
 import com.lanbelor.gwt.module.context.ModuleContext;
 import com.lanbelor.gwt.mvp.presenter.PresenterBase;
@@ -31,6 +32,22 @@ public class AboutPresenterImpl extends PresenterBase<AboutPresenter, AboutView>
 	public void afterInitialized(AsyncCallback<Boolean> callback)
 	{
 		bind();
+
+		// The view shows the version once the reply arrives; a failure shows "Not available".
+		VersionRequestService.Util.getInstance().requestVersion(new AsyncCallback<String[]>()
+		{
+			@Override
+			public void onFailure(Throwable caught)
+			{
+				view.setVersionInfo(null);
+			}
+
+			@Override
+			public void onSuccess(String[] result)
+			{
+				view.setVersionInfo(result);
+			}
+		});
 		callback.onSuccess(true);
 	}
 

@@ -90,6 +90,15 @@ public class AboutViewImpl extends ViewResizeBase<AboutPresenter, Object> implem
 	@Override
 	public void setVersionInfo(String[] versionInfo)
 	{
+		// Index order is [0] version, [1] build number, [2] build date; null means not available.
+		if (versionInfo != null)
+		{
+			setVersionInfo(productName, versionInfo[2], versionInfo[1], versionInfo[0]);
+		}
+		else
+		{
+			setVersionInfo(productName, "Not available", "Not available", "Not available");
+		}
 	}
 
 	@Override
