@@ -40,6 +40,8 @@ abstract class BrowserTestBase
 	@BeforeAll
 	static void startServer() throws Exception
 	{
+		// Selenium warns at every start that it has no DevTools binding for this Chromium version.
+		java.util.logging.Logger.getLogger("org.openqa.selenium").setLevel(java.util.logging.Level.SEVERE);
 		server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("127.0.0.1");
