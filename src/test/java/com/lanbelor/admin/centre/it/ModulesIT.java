@@ -41,13 +41,20 @@ class ModulesIT extends BrowserTestBase
 		assertEquals(Arrays.asList("Log Viewer", "System Monitor"), texts(driver.findElements(By.className("linkBoxItemCaption"))));
 		assertEquals("Shows the server logs inside the admin centre", linkBox("Log Viewer").findElement(By.className("linkBoxItemDescription")).getText());
 
+		WebElement firstFrame = null;
 		for (int click = 0; click < 2; click++)
 		{
 			linkBox("Log Viewer").click();
 			waitForToken("LogViewer");
 			assertEquals(Arrays.asList("Tools", "LogViewer"), breadcrumb());
 			assertEquals(Arrays.asList("Overview", "Tools", "Log", "Configuration", "About", "LogViewer"), menuIds());
-			assertTrue(frameSource().endsWith("tools/ToolPage.html?tool=LogViewer"), frameSource());
+			List<WebElement> menuItems = driver.findElements(By.cssSelector("#sprNavigationMenu > div > div"));
+			assertEquals(7, menuItems.size());
+			assertTrue(menuItems.get(5).findElements(By.cssSelector("div[id]")).isEmpty(), "delimiter before the sub-modules");
+			WebElement frame = driver.findElement(By.cssSelector("iframe:not(#spiritadmincentre)"));
+			assertTrue(frame.getAttribute("src").endsWith("tools/ToolPage.html?tool=LogViewer"), frame.getAttribute("src"));
+			assertEquals(firstFrame == null ? frame : firstFrame, frame);
+			firstFrame = frame;
 			clickMenu("Tools");
 		}
 
@@ -139,10 +146,5 @@ class ModulesIT extends BrowserTestBase
 	WebElement linkBox(String caption)
 	{
 		return driver.findElement(By.xpath("//div[contains(@class,'linkBoxItem')][.//div[@class='linkBoxItemCaption'][.='" + caption + "']]"));
-	}
-
-	String frameSource()
-	{
-		return driver.findElement(By.cssSelector("iframe:not(#spiritadmincentre)")).getAttribute("src");
 	}
 }
