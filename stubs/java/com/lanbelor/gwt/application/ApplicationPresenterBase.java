@@ -19,6 +19,7 @@ import com.lanbelor.gwt.mvp.presenter.PresenterBase;
 import com.lanbelor.gwt.mvp.view.View;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -73,9 +74,10 @@ public abstract class ApplicationPresenterBase<P extends Presenter<P, V>, V exte
 		History.addValueChangeHandler(this);
 		if (History.getToken().isEmpty())
 		{
-			if (!moduleManager.getMainModules().isEmpty())
+			List<Module<? extends Presenter<?, ?>>> mainModules = moduleManager.getMainModules();
+			if (!mainModules.isEmpty())
 			{
-				History.newItem(moduleManager.getMainModules().get(0).getId());
+				History.newItem(mainModules.get(0).getId());
 			}
 		}
 		else
