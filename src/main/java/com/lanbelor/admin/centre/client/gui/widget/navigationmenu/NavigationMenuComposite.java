@@ -114,6 +114,8 @@ public class NavigationMenuComposite implements IsWidget, NavigationPanel
 				menuItemList.add(menuItem);
 		}
 
+		// The view only appends, so the panel is emptied first to show exactly the given modules.
+		view.clearMenuItems();
 		view.setMenuItems(menuItemList);
 	}
 
@@ -175,8 +177,11 @@ public class NavigationMenuComposite implements IsWidget, NavigationPanel
 	{
 		List<MenuItem> menuItemList = new ArrayList<MenuItem>();
 
+		// Modules without a menu item, such as submodules not registered at the module manager, are
+		// left out.
 		for (Module<?> currentModule : modules)
-			menuItemList.add(getModuleAsMenuItem(currentModule));
+			if (getModuleAsMenuItem(currentModule) != null)
+				menuItemList.add(getModuleAsMenuItem(currentModule));
 
 		return menuItemList;
 	}

@@ -95,13 +95,14 @@ public class UserInfoComposite implements IsWidget
             String userInfoToolTip = "";
             
             String displayName = user.getCommomName();
-            // A blank or whitespace-only name is skipped, leaving the span's previous text in
-            // place.
+            // A blank or whitespace-only name shows the fallback text.
             if (displayName != null && !displayName.trim().isEmpty())
             {
                 view.setUserDisplayName(displayName);
                 userInfoToolTip = displayName;
             }
+            else
+                view.setUserDisplayName(TEXT_USERINFO_NOT_AVAILABLE_SAFE);
             
             // The role is not trimmed before the emptiness check, so a whitespace-only role is
             // still shown.
@@ -110,6 +111,8 @@ public class UserInfoComposite implements IsWidget
                 view.setUserLoginRole(user.getLoginRole());
                 userInfoToolTip = userInfoToolTip + " " + user.getLoginRole();
             }
+            else
+                view.setUserLoginRole(TEXT_USERINFO_NOT_AVAILABLE_SAFE);
             
             // Removes the leading space added when only the role is present, e.g. "" + " " +
             // "admin" becomes "admin".

@@ -68,7 +68,7 @@ public class UserInfoCompositeViewImpl extends Composite implements UserInfoComp
     // Protected Uibinder fields
     // ----------------------------------------------------------------------------------
     // Resources
-    @UiField
+    @UiField(provided = true)
     protected ResourcesUserInfo resources;
 
     // ----------------------------------------------------------------------------------

@@ -67,9 +67,9 @@ public class OverviewViewImpl extends ViewResizeBase<OverviewPresenter,ClientBun
         // Items are appended to the panel. An empty list adds nothing, and a null list throws.
         for ( Module<?> currentModule : overviewItems )
         {
-            // The module id serves both as the caption and as the history token the item navigates
+            // The display name is the caption and the module id the history token the item navigates
             // to. The description becomes the item text.
-            OverviewLinkBoxItem overviewLinkBoxItem = new OverviewLinkBoxItem ( currentModule.getId (), currentModule.getDescription (), currentModule.getIconSvg (), currentModule.getId () );
+            OverviewLinkBoxItem overviewLinkBoxItem = new OverviewLinkBoxItem ( currentModule.getDisplayName (), currentModule.getDescription (), currentModule.getIconSvg (), currentModule.getId () );
             overviewItemPanel.addLinkItem ( overviewLinkBoxItem );
         }
     }

@@ -41,8 +41,7 @@ public class ApplicationLayoutImpl extends ResizeComposite implements Applicatio
 	@Override
 	public void setContent(Widget widget)
 	{
-		// SimpleLayoutPanel holds a single child, so a second call throws unless the first widget
-		// is removed.
-		contentPanel.add(widget);
+		// SimpleLayoutPanel holds a single child, so setWidget replaces the earlier content.
+		contentPanel.setWidget(widget);
 	}
 }

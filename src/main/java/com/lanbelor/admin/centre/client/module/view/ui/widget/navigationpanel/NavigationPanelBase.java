@@ -152,10 +152,10 @@ public abstract class NavigationPanelBase<T extends MenuItem> extends Composite 
 			}
 		}
 		
+		// The panel is emptied first, so it shows exactly the given modules.
+		navigationPanel.clear();
 		for(T currentMenuImage : menuItemList)
 		{
-			// Items are appended after whatever the panel already shows; the panel is not cleared
-			// here.
 			navigationPanel.add(currentMenuImage);
 		}
 	}

@@ -4,6 +4,8 @@ import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.dom.client.BodyElement;
 import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Element;
+import com.google.gwt.dom.client.EventTarget;
+import com.google.gwt.dom.client.Node;
 import com.google.gwt.dom.client.Style;
 import com.google.gwt.event.dom.client.MouseOutEvent;
 import com.google.gwt.event.dom.client.MouseOutHandler;
@@ -476,7 +478,10 @@ public class NotificationPanel extends FocusPanel implements Notification, Requi
                     @Override
                     public void onMouseOut(MouseOutEvent event)
                     {
-                        popupNotifications.hide();
+                        // A mouse-out bubbled from one row to the next keeps the popup open.
+                        EventTarget relatedTarget = event.getNativeEvent().getRelatedEventTarget();
+                        if (relatedTarget == null || !popupNotifications.getElement().isOrHasChild(Node.as(relatedTarget)))
+                            popupNotifications.hide();
                     }
                 }, MouseOutEvent.getType());
             }
