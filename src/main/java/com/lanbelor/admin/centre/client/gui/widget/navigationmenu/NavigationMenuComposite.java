@@ -180,8 +180,11 @@ public class NavigationMenuComposite implements IsWidget, NavigationPanel
 		// Modules without a menu item, such as submodules not registered at the module manager, are
 		// left out.
 		for (Module<?> currentModule : modules)
-			if (getModuleAsMenuItem(currentModule) != null)
-				menuItemList.add(getModuleAsMenuItem(currentModule));
+		{
+			MenuItem menuItem = getModuleAsMenuItem(currentModule);
+			if (menuItem != null)
+				menuItemList.add(menuItem);
+		}
 
 		return menuItemList;
 	}
