@@ -27,6 +27,6 @@ public class ResourcesFactorySpiritAdminCentre extends ResourcesFactoryGwtModule
    */
   protected ResourcesSpiritAdminCentre createResourcesSpiritAdminCentre()
   {
-    return (ResourcesSpiritAdminCentre) GWT.create(ResourcesSpiritAdminCentre.class);
+    return GWT.create(ResourcesSpiritAdminCentre.class);
   }
 }

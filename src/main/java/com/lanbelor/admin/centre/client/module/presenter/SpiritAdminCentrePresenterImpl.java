@@ -147,8 +147,7 @@ public class SpiritAdminCentrePresenterImpl
   protected void initNavigationPanel() {
     // The module list is copied, so the view does not hold the manager's own list.
     view.addMainMenuItems(new ArrayList<>(moduleManager.getMainModules()));
-    // The view must implement ModuleManagerChangedHandler, or this cast throws ClassCastException.
-    moduleManager.addModuleManagerChangedHandler((ModuleManager.ModuleManagerChangedHandler) view);
+    moduleManager.addModuleManagerChangedHandler(view);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class LogViewImpl extends ViewResizeBase<LogPresenter, ClientBundle> impl
 		logTable = new LogResultTable();
 		logTable.setSize("100%", "100%");
 
-		initWidget((Widget)uiBinder.createAndBindUi(this));
+		initWidget(uiBinder.createAndBindUi(this));
 
 		callback.onSuccess(true);
 	}

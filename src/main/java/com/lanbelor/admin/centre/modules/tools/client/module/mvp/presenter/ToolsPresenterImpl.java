@@ -49,13 +49,13 @@ public class ToolsPresenterImpl extends PresenterBase<ToolsPresenter, ToolsView>
     @Override
     protected SpiritGwtApplicationModuleConfig getModuleClientConfig()
     {
-        return (SpiritGwtApplicationModuleConfig) super.getModuleClientConfig();
+        return super.getModuleClientConfig();
     }
 
     @Override
     public ToolsView getView()
     {
-        return (ToolsView) view;
+        return view;
     }
 
     //region > Presenter Implementation

@@ -60,7 +60,7 @@ public class ToolsViewImpl extends ViewBase<ToolsPresenter, ClientBundle> implem
     @Override
     protected SpiritGwtApplicationModuleConfig getModuleClientConfig()
     {
-        return (SpiritGwtApplicationModuleConfig) super.getModuleClientConfig();
+        return super.getModuleClientConfig();
     }
 
     @Override
