@@ -61,9 +61,8 @@ public class SpiritAdminCentreEntryPoint extends ApplicationEntryPoint
 	{
 		// License access is always the mock here. The userAuthorization field handed over is the
 		// one assigned in the success callback of loadUserAuthorization.
-		SpiritAdminCentreModule applicationModule = new SpiritAdminCentreModule(registeredMainModules,
+		return new SpiritAdminCentreModule(registeredMainModules,
 				new LicenseAccessImplMock(), userAuthorization, user, spiritGwtApplicationConfig, isRemote);
-		return applicationModule;
 	}
 
 	/**

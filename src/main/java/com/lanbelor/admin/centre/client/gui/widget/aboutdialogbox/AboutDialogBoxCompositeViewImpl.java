@@ -111,7 +111,7 @@ public class AboutDialogBoxCompositeViewImpl extends SpiritWidgetCompositeView<A
 		else
 		{
 			String noVersion = "Not available";
-			setVersionInfo(productName, "Not available", "Not available", "Not available");
+			setVersionInfo(productName, noVersion, noVersion, noVersion);
 		}
 	}
 

@@ -70,7 +70,6 @@ public class AboutViewImpl extends ViewResizeBase<AboutPresenter, Object> implem
 
 	protected void initializeInternal(AsyncCallback<Boolean> callback)
 	{
-		this.resources = super.resources;
 		// Styles are injected before the template is bound, so widgets never appear unstyled.
 		// Calling ensureInjected again does nothing.
 		ResourceCssAbout.ACCESS.cssAbout().ensureInjected();

@@ -414,16 +414,14 @@ public class NotificationPanel extends FocusPanel implements Notification, Requi
             @Override
             public void onClick(int row, NotificationItem rowValue)
             {
-                NotificationItem selectedNotificationItem = rowValue;
-
-                if (selectedNotificationItem != null)
+                if (rowValue != null)
                 {
-                    dialogBoxNotificationMessage.setText(selectedNotificationItem.getSubject());
+                    dialogBoxNotificationMessage.setText(rowValue.getSubject());
 
-                    String message = selectedNotificationItem.getMessage();
+                    String message = rowValue.getMessage();
                     // The object's text is appended on its own line.
-                    if (selectedNotificationItem.getObject() != null)
-                        message += "\n" + selectedNotificationItem.getObject().toString();
+                    if (rowValue.getObject() != null)
+                        message += "\n" + rowValue.getObject().toString();
 
                     dialogBoxNotificationMessage.setMessage(message);
 
@@ -494,22 +492,17 @@ public class NotificationPanel extends FocusPanel implements Notification, Requi
     {
         // The popup overlaps the panel's bottom edge by one pixel, leaving no gap. For example,
         // top 40 and height 30 give 69.
-        int topPosition = getAbsoluteTop() + getOffsetHeight() - 1;
-        
-        return topPosition;
+        return getAbsoluteTop() + getOffsetHeight() - 1;
     }
     
     protected int calculatePopupNotificationsPositionLeft()
     {
-        int positionLeft = getAbsoluteLeft();
-
-        return positionLeft;
+        return getAbsoluteLeft();
     }
     
     protected int calculatePopupMessagePositionTop()
     {
-        int topPosition = getAbsoluteTop() + getOffsetHeight() - 1;
-        return topPosition;
+        return getAbsoluteTop() + getOffsetHeight() - 1;
     }
 
     protected int calculatePopupMessagePositionLeft()
