@@ -31,7 +31,7 @@ public interface SpiritAdminCentreView extends View<SpiritAdminCentrePresenter>,
 
   void handleModuleActivation(Module<? extends Presenter<?, ?>> module);
 
-  void addMainMenuItems(List<Module<? extends Presenter<?, ?>>> mainMenuModulDtolist);
+  void addMainMenuItems(List<Module<? extends Presenter<?, ?>>> mainMenuModulList);
 
   Notification getNotificationPanel();
 

@@ -135,12 +135,12 @@ public class NavigationMenuComposite implements IsWidget, NavigationPanel
 		MenuItem activeMenuItem = menuItems.get(module.getId());
 
 		ArrayList<IsWidget> moduleHierarchy = new ArrayList<IsWidget>();
-		long timeStop = System.currentTimeMillis();
+		long timeStart = System.currentTimeMillis();
 		// The module must have been added before, so that there is an item to start from.
 		createModuleHierarchy(activeMenuItem, moduleHierarchy);
 
 		view.setMenuItems(moduleHierarchy);
-		System.out.println("MenuCreationTook: " + (System.currentTimeMillis() - timeStop));
+		System.out.println("MenuCreationTook: " + (System.currentTimeMillis() - timeStart));
 	}
 
 	/**

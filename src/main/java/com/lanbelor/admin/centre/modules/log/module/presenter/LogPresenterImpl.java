@@ -10,9 +10,9 @@ import com.lanbelor.gwt.mvp.presenter.PresenterBase;
 
 public class LogPresenterImpl extends PresenterBase<LogPresenter, LogView> implements LogPresenter
 {
-	public LogPresenterImpl(ModuleContext<LogPresenter, SpiritGwtApplicationModuleConfig> module, LogView view) throws Exception
+	public LogPresenterImpl(ModuleContext<LogPresenter, SpiritGwtApplicationModuleConfig> moduleContext, LogView view) throws Exception
 	{
-		super(module, view);
+		super(moduleContext, view);
 	}
 
 	protected void initializeInternal(AsyncCallback<Boolean> callback)

@@ -176,7 +176,7 @@ public abstract class NavigationPanelBase<T extends MenuItem> extends Composite 
 		T activeMenuItem = menuItems.get(module.getId());
 		List<IsWidget> moduleHierarchy = new ArrayList<IsWidget>();
 		
-		long timeStop = System.currentTimeMillis();
+		long timeStart = System.currentTimeMillis();
 		
 		createModuleHierarchy(activeMenuItem, moduleHierarchy);
 		
@@ -189,7 +189,7 @@ public abstract class NavigationPanelBase<T extends MenuItem> extends Composite 
 			}
 		}
 		
-		System.out.println("MenuCreationTook: " + (System.currentTimeMillis() - timeStop));
+		System.out.println("MenuCreationTook: " + (System.currentTimeMillis() - timeStart));
 	}
 	
 	/**

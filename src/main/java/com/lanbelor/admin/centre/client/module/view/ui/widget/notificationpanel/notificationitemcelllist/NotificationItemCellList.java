@@ -51,7 +51,7 @@ public class NotificationItemCellList extends CellList<NotificationItem>
     });
   }
   
-  public ListDataProvider<NotificationItem> getListDataProvoder()
+  public ListDataProvider<NotificationItem> getListDataProvider()
   {
     return this.listDataProvider;
   }
