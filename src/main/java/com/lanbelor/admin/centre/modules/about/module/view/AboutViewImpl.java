@@ -96,7 +96,8 @@ public class AboutViewImpl extends ViewResizeBase<AboutPresenter, Object> implem
 		}
 		else
 		{
-			setVersionInfo(productName, "Not available", "Not available", "Not available");
+			String noVersion = "Not available";
+			setVersionInfo(productName, noVersion, noVersion, noVersion);
 		}
 	}
 
